@@ -35,6 +35,7 @@ import gnu.mapping.WrongType;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Map;
+import java.util.function.Consumer;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -111,14 +112,10 @@ public class Screen1Test {
     }
 
     /** Picks each item of the spinner, last first so that each pick is a change, and checks it. */
-    private interface PickCheck {
-        void check(String item);
-    }
-
-    private static void pickEach(Spinner spinner, PickCheck check) {
+    private static void pickEach(Spinner spinner, Consumer<String> check) {
         for (int i = spinner.getCount() - 1; i >= 0; i--) {
             spinner.setSelection(i);
-            check.check((String) spinner.getItemAtPosition(i));
+            check.accept((String) spinner.getItemAtPosition(i));
         }
     }
 
@@ -332,20 +329,20 @@ public class Screen1Test {
             }
         });
         View canvas = screen.Canvas1.getView();
+        // Unbound: not handled, and unregistered, so binding the name later brings nothing.
         EventDispatcher.registerEventForDelegation(screen, "Ghost", "Touched");
-        // Bound to another component: not handled, still registered.
+        tap(canvas, 10, 10);
+        screen.addToFormEnvironment(symbol("Ghost"), screen.Canvas1);
+        tap(canvas, 10, 10);
+        assertEquals(0, calls[0]);
+        // Bound to another component: not handled, but still registered.
+        EventDispatcher.registerEventForDelegation(screen, "Ghost", "Touched");
         screen.addToFormEnvironment(symbol("Ghost"), screen.Slider1);
         tap(canvas, 10, 10);
         assertEquals(0, calls[0]);
         screen.addToFormEnvironment(symbol("Ghost"), screen.Canvas1);
         tap(canvas, 10, 10);
         assertEquals(1, calls[0]);
-        // Unbound: not handled, and unregistered for good.
-        assertFalse(screen.dispatchEvent(screen.Canvas1, "Unbound", "Touched", new Object[] {1, 1, false}));
-        EventDispatcher.registerEventForDelegation(screen, "Unbound", "Touched");
-        screen.dispatchEvent(screen.Canvas1, "Unbound", "Touched", new Object[] {1, 1, false});
-        tap(canvas, 10, 10);
-        assertEquals(2, calls[0]);
     }
 
     @Test
