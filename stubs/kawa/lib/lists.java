@@ -22,8 +22,10 @@ public class lists extends ModuleBody {
 
     public static LList reverse(LList list) {
         LList reversed = LList.Empty;
-        for (Object rest = list; rest != LList.Empty; rest = pair(rest, "reverse").getCdr()) {
-            reversed = new Pair(((Pair) rest).getCar(), reversed);
+        for (Object rest = list; rest != LList.Empty; ) {
+            Pair pair = pair(rest, "reverse");
+            reversed = new Pair(pair.getCar(), reversed);
+            rest = pair.getCdr();
         }
         return reversed;
     }
