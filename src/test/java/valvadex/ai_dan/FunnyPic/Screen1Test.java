@@ -3,6 +3,7 @@ package valvadex.ai_dan.FunnyPic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -12,10 +13,13 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.StrictMode;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,6 +29,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
+import com.google.appinventor.components.runtime.Camera;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.TinyDB;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
@@ -34,8 +39,14 @@ import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Map;
 import java.util.function.Consumer;
+import javax.xml.parsers.DocumentBuilderFactory;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,11 +103,40 @@ public class Screen1Test {
     }
 
     private static void writeImage(File file, int colour) throws Exception {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            writeImage(out, colour);
+        }
+    }
+
+    private static void writeImage(OutputStream out, int colour) {
         Bitmap image = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         image.eraseColor(colour);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            image.compress(Bitmap.CompressFormat.PNG, 100, out);
+        image.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+
+    /** Gives the screen the configChanges that the manifest declares, as Android's package manager does. */
+    private static void declareConfigChanges(Activity screen) throws Exception {
+        String declared = ((org.w3c.dom.Element) DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                .parse(new File("src/main/AndroidManifest.xml")).getElementsByTagName("activity").item(0)).getAttribute("android:configChanges");
+        ActivityInfo info = screen.getPackageManager().getActivityInfo(screen.getComponentName(), 0);
+        for (String name : declared.isEmpty() ? new String[0] : declared.split("\\|")) {
+            info.configChanges |= ActivityInfo.class.getField("CONFIG_" + name.replaceAll("([A-Z])", "_$1").toUpperCase()).getInt(null);
         }
+        shadowOf(screen.getPackageManager()).addOrUpdateActivity(info);
+    }
+
+    /** As a device does for an app that targets API 24 or later: a file:// URI handed to another app is refused. */
+    private static void refuseFileUris(boolean refuse) throws Exception {
+        Method method = StrictMode.class.getDeclaredMethod(refuse ? "enableDeathOnFileUriExposure" : "disableDeathOnFileUriExposure");
+        method.setAccessible(true);
+        method.invoke(null);
+    }
+
+    private static WeakReference<Screen1> startAndClose() {
+        ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+        WeakReference<Screen1> screen = new WeakReference<>(controller.get());
+        controller.pause().stop().destroy();
+        return screen;
     }
 
     private static AlertDialog alert() {
@@ -167,13 +207,20 @@ public class Screen1Test {
     }
 
     @Test
-    public void tappingTheCanvasDrawsADotOfTheBrushSize() {
-        Screen1 screen = start();
+    public void tappingTheCanvasDrawsADotOfTheBrushSize() throws Exception {
+        ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+        Screen1 screen = controller.get();
         View canvas = screen.Canvas1.getView();
         tap(canvas, 100, 100);
         assertEquals(BLACK, pixel(canvas, 100, 100));
         assertEquals(BLACK, pixel(canvas, 108, 100));
         assertEquals(WHITE, pixel(canvas, 113, 100));
+        // Turning the device keeps the screen, and so the drawing.
+        declareConfigChanges(screen);
+        Configuration turned = new Configuration(screen.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(turned);
+        assertEquals(BLACK, pixel(controller.get().Canvas1.getView(), 100, 100));
     }
 
     @Test
@@ -232,13 +279,23 @@ public class Screen1Test {
     @Test
     public void takingAPictureShowsItBehindTheDrawing() throws Exception {
         Screen1 screen = start();
-        screen.Picture.getView().performClick();
+        Robolectric.setupContentProvider(Camera.PhotoProvider.class, screen.getPackageName() + ".photos");
+        refuseFileUris(true);
+        try {
+            screen.Picture.getView().performClick();
+        } finally {
+            refuseFileUris(false);
+        }
+        assertEquals(null, ShadowAlertDialog.getLatestDialog());
         ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.getAction());
+        // The camera app writes the photo to the URI it is given.
         Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        writeImage(new File(output.getPath()), PHOTO);
+        try (OutputStream out = screen.getContentResolver().openOutputStream(output)) {
+            writeImage(out, PHOTO);
+        }
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, new Intent());
-        assertEquals(output.getPath(), screen.Canvas1.BackgroundImage());
+        assertEquals(output.getLastPathSegment(), new File(screen.Canvas1.BackgroundImage()).getName());
         assertEquals(null, ShadowAlertDialog.getLatestDialog());
         View canvas = screen.Canvas1.getView();
         tap(canvas, 100, 100);
@@ -256,7 +313,7 @@ public class Screen1Test {
     }
 
     @Test
-    public void saveWritesThePngAndKeepsItsPath() {
+    public void saveWritesThePngAndKeepsItsPath() throws Exception {
         Screen1 screen = start();
         tap(screen.Canvas1.getView(), 100, 100);
         ((EditText) screen.TextBox1.getView()).setText("cat");
@@ -268,6 +325,12 @@ public class Screen1Test {
         String kept = screen.getSharedPreferences(TinyDB.NAMESPACE, Context.MODE_PRIVATE).getString(".png", null);
         assertEquals(saved.getAbsolutePath(), kept);
         assertEquals("Saved", text(screen.Save.getView()));
+        // A full disk is reported, and the path kept before stays.
+        Files.createSymbolicLink(new File(screen.getExternalFilesDir(null), "full.png").toPath(), Paths.get("/dev/full"));
+        ((EditText) screen.TextBox1.getView()).setText("full");
+        screen.Save.getView().performClick();
+        assertEquals("Runtime Error", alertTitle());
+        assertEquals(kept, screen.getSharedPreferences(TinyDB.NAMESPACE, Context.MODE_PRIVATE).getString(".png", null));
     }
 
     @Test
@@ -319,7 +382,7 @@ public class Screen1Test {
     }
 
     @Test
-    public void eventsReachOnlyTheComponentBoundUnderTheirName() {
+    public void eventsReachOnlyTheComponentBoundUnderTheirName() throws Exception {
         Screen1 screen = start();
         int[] calls = {0};
         screen.addToFormEnvironment(symbol("Ghost$Touched"), new Procedure() {
@@ -343,6 +406,15 @@ public class Screen1Test {
         screen.addToFormEnvironment(symbol("Ghost"), screen.Canvas1);
         tap(canvas, 10, 10);
         assertEquals(1, calls[0]);
+        // A screen that has closed is registered for nothing, so nothing keeps it.
+        WeakReference<Screen1> closed = startAndClose();
+        start();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 10 && closed.get() != null; i++) {
+            System.gc();
+            Thread.sleep(20);
+        }
+        assertNull(closed.get());
     }
 
     @Test

@@ -86,7 +86,9 @@ public class Canvas extends AndroidViewComponent {
         surface.paint(new android.graphics.Canvas(image));
         File file = new File(form.getExternalFilesDir(null), fileName);
         try (OutputStream out = new FileOutputStream(file)) {
-            image.compress(Bitmap.CompressFormat.PNG, 100, out);
+            if (!image.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                throw new IOException("Could not write " + file);
+            }
         }
         return file.getAbsolutePath();
     }

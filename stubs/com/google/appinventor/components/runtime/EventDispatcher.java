@@ -24,6 +24,11 @@ public final class EventDispatcher {
         registrations.remove(new Registration(dispatcher, componentName, eventName));
     }
 
+    /** Forgets every event registered for the form, once it is gone. */
+    public static synchronized void removeDispatchDelegate(HandlesEventDispatching dispatcher) {
+        registrations.removeIf(registration -> registration.dispatcher() == dispatcher);
+    }
+
     public static String makeFullEventName(String componentName, String eventName) {
         return componentName + "$" + eventName;
     }

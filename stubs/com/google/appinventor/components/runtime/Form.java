@@ -36,6 +36,12 @@ public abstract class Form extends Activity implements Component, ComponentConta
         $define();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventDispatcher.removeDispatchDelegate(this);
+    }
+
     public static Form getActiveForm() {
         return activeForm;
     }
