@@ -278,7 +278,8 @@ public class Screen1Test {
 
     @Test
     public void takingAPictureShowsItBehindTheDrawing() throws Exception {
-        Screen1 screen = start();
+        ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+        Screen1 screen = controller.get();
         Robolectric.setupContentProvider(Camera.PhotoProvider.class, screen.getPackageName() + ".photos");
         refuseFileUris(true);
         try {
@@ -294,6 +295,8 @@ public class Screen1Test {
         try (OutputStream out = screen.getContentResolver().openOutputStream(output)) {
             writeImage(out, PHOTO);
         }
+        // Android may make the screen anew while the camera app is open.
+        screen = controller.recreate().get();
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, new Intent());
         assertEquals(output.getLastPathSegment(), new File(screen.Canvas1.BackgroundImage()).getName());
         assertEquals(null, ShadowAlertDialog.getLatestDialog());

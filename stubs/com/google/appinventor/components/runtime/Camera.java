@@ -18,16 +18,17 @@ import java.io.FileNotFoundException;
 public class Camera implements Component, Form.ActivityResultListener {
     private final Form form;
     private final int requestCode;
-    private File picture;
+    /** Where each photo is written: a screen made anew while the camera app was open still finds it. */
+    private final File picture;
 
     public Camera(ComponentContainer container) {
         form = container.$form();
         requestCode = form.registerForActivityResult(this);
+        picture = new File(PhotoProvider.folder(form), "picture.jpg");
     }
 
-    /** Asks the camera app for a photo, written through PhotoProvider to a new file. */
+    /** Asks the camera app for a photo, written through PhotoProvider to the picture file. */
     public void TakePicture() {
-        picture = new File(PhotoProvider.folder(form), "picture" + System.currentTimeMillis() + ".jpg");
         Uri output = new Uri.Builder().scheme(ContentResolver.SCHEME_CONTENT).authority(PhotoProvider.authority(form)).appendPath(picture.getName()).build();
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, output).addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         form.startActivityForResult(intent, requestCode);
