@@ -21,6 +21,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.StrictMode;
 import android.provider.MediaStore;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,9 +88,11 @@ public class Screen1Test {
         event.recycle();
     }
 
+    /** A finger's tap, which moves a little before it lifts. */
     private static void tap(View view, float x, float y) {
         touch(view, MotionEvent.ACTION_DOWN, x, y);
-        touch(view, MotionEvent.ACTION_UP, x, y);
+        touch(view, MotionEvent.ACTION_MOVE, x + 0.5f, y);
+        touch(view, MotionEvent.ACTION_UP, x + 0.5f, y);
     }
 
     private static int pixel(View view, int x, int y) {
@@ -221,6 +224,12 @@ public class Screen1Test {
         turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
         controller.configurationChange(turned);
         assertEquals(BLACK, pixel(controller.get().Canvas1.getView(), 100, 100));
+        // What the canvas hides while it is narrower comes back when it widens again.
+        int width = canvas.getWidth();
+        tap(canvas, width - 20, 100);
+        canvas.layout(0, 0, width / 2, 310);
+        canvas.layout(0, 0, width, 310);
+        assertEquals(BLACK, pixel(canvas, width - 20, 100));
     }
 
     @Test
@@ -272,7 +281,7 @@ public class Screen1Test {
         tap(canvas, 150, 150);
         assertEquals(BLACK, pixel(canvas, 190, 150));
         touch(canvas, MotionEvent.ACTION_DOWN, 10, 10);
-        touch(canvas, MotionEvent.ACTION_MOVE, 20, 10);
+        touch(canvas, MotionEvent.ACTION_MOVE, 60, 10);
         assertEquals(50f, screen.Canvas1.LineWidth(), 0f);
     }
 
@@ -319,7 +328,11 @@ public class Screen1Test {
     public void saveWritesThePngAndKeepsItsPath() throws Exception {
         Screen1 screen = start();
         tap(screen.Canvas1.getView(), 100, 100);
-        ((EditText) screen.TextBox1.getView()).setText("cat");
+        EditText box = (EditText) screen.TextBox1.getView();
+        box.setText("cat");
+        box.setSelection(3);
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         screen.Save.getView().performClick();
         File saved = new File(screen.getExternalFilesDir(null), "cat.png");
         Bitmap image = BitmapFactory.decodeFile(saved.getPath());

@@ -1,5 +1,6 @@
 // Stand-in for App Inventor's Canvas component: a view that draws into its own bitmap, over a background colour
-// or image. A touch that ends where it began raises Touched; each move of a touch raises Dragged.
+// or image. A touch that stays within the touch slop of where it began raises Touched; each move of a touch
+// beyond it raises Dragged.
 package com.google.appinventor.components.runtime;
 
 import android.content.Context;
@@ -10,6 +11,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -81,8 +83,7 @@ public class Canvas extends AndroidViewComponent {
 
     /** Writes background and drawing as a PNG file of that name in the app's external files folder. */
     public String SaveAs(String fileName) throws IOException {
-        Bitmap drawing = surface.bitmap();
-        Bitmap image = Bitmap.createBitmap(drawing.getWidth(), drawing.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap image = Bitmap.createBitmap(Math.max(surface.getWidth(), 1), Math.max(surface.getHeight(), 1), Bitmap.Config.ARGB_8888);
         surface.paint(new android.graphics.Canvas(image));
         File file = new File(form.getExternalFilesDir(null), fileName);
         try (OutputStream out = new FileOutputStream(file)) {
@@ -122,12 +123,12 @@ public class Canvas extends AndroidViewComponent {
             return new android.graphics.Canvas(bitmap());
         }
 
-        /** The drawing keeps its place when the view changes size. */
+        /** The drawing keeps its place when the view changes size, and what a narrower view hides comes back when it widens. */
         @Override
         protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
             if (width > 0 && height > 0) {
                 Bitmap old = bitmap;
-                bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                bitmap = Bitmap.createBitmap(old == null ? width : Math.max(width, old.getWidth()), old == null ? height : Math.max(height, old.getHeight()), Bitmap.Config.ARGB_8888);
                 if (old != null) {
                     drawing().drawBitmap(old, 0, 0, null);
                 }
@@ -158,6 +159,10 @@ public class Canvas extends AndroidViewComponent {
                     dragged = false;
                     break;
                 case MotionEvent.ACTION_MOVE:
+                    // A finger that moves less than the touch slop from where it came down still taps.
+                    if (!dragged && Math.hypot(x - startX, y - startY) < ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                        break;
+                    }
                     if (x != prevX || y != prevY) {
                         dragged = true;
                         EventDispatcher.dispatchEvent(component, "Dragged", startX, startY, prevX, prevY, x, y, false);

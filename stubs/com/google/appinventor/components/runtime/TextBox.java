@@ -6,6 +6,8 @@ import android.widget.EditText;
 public class TextBox extends AndroidViewComponent {
     public TextBox(ComponentContainer container) {
         super(container, new EditText(container.$form()));
+        // One line: Enter ends the text and puts no line break in it.
+        ((EditText) getView()).setSingleLine();
     }
 
     public void Hint(String hint) {
