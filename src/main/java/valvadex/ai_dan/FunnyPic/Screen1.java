@@ -36,7 +36,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -590,9 +589,8 @@ public class Screen1 extends Form implements Runnable {
         // This thunk is the value source for *the-null-value* in $define, and its source location
         // is kept for error reports. The field is static, so every new Screen1 overwrites it, as
         // it does the other thunk fields below.
-        ModuleMethod nullThunk = new ModuleMethod(frame, 15, null, 0);
-        nullThunk.setProperty("source-location", "/tmp/runtime2248220583843398965.scm:541");
-        nullValueThunk = nullThunk;
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime2248220583843398965.scm:541");
         $define = new ModuleMethod(frame, 16, "$define", 0);
         gSizeThunk = new ModuleMethod(frame, 17, null, 0);
         saveAsThunk = new ModuleMethod(frame, 18, null, 0);
@@ -1030,19 +1028,7 @@ public class Screen1 extends Form implements Runnable {
      * caller cannot tell these apart, nor from a name that is really bound to defaultValue.
      */
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        int i;
-        if (this.form$Mnenvironment == null) {
-            i = 1;
-        } else {
-            i = 0;
-        }
-        // (i + 1) & 1 flips the single bit, so a null environment maps 1 to 0 and a non-null one
-        // maps 0 to 1.
-        int i2 = (i + 1) & 1;
-        // Reached with i2 at 0 only when the environment is null, which yields the default. With
-        // i2 at 1 the middle test is false, so isBound decides. Net rule: the bound value comes
-        // back only when form$Mnenvironment exists and holds name; otherwise defaultValue does.
-        if (i2 == 0 ? false : (i2 != 1 ? true : false) || this.form$Mnenvironment.isBound(name)) {
+        if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) {
             return this.form$Mnenvironment.get(name);
         }
         return defaultValue;
@@ -1321,11 +1307,8 @@ public class Screen1 extends Form implements Runnable {
      * before string-append.
      */
     public static SimpleSymbol symbolAppend(Object[] symbolsArray) throws Throwable {
-        LList symbols = LList.makeList(symbolsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(symbolsArray, 0);
         while (rest != LList.Empty) {
             Pair pair;
             try {
@@ -1343,7 +1326,7 @@ public class Screen1 extends Form implements Runnable {
             }
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
